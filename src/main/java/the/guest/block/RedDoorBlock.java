@@ -4,10 +4,15 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -16,8 +21,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+
+import the.guest.init.TheGuestModItems;
+import the.guest.init.TheGuestModSounds;
 
 /**
  * Door with an extra LOCKED state property that starts true in the default state and on every
@@ -59,5 +69,22 @@ public class RedDoorBlock extends DoorBlock {
 		BlockState state = super.m_5573_(context);
 		// A newly placed door is always locked, regardless of how the parent built the state.
 		return state == null ? null : state.m_61124_(LOCKED, true);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (state.m_61143_(LOCKED)) {
+			// A locked door stays shut unless the red key is in hand; the key unlocks both halves.
+			if (!entity.m_21120_(hand).m_150930_(TheGuestModItems.RED_KEY.get())) {
+				world.m_5594_(null, pos, TheGuestModSounds.DOOR_LOCKED.get(), SoundSource.BLOCKS, 1, 1);
+				return InteractionResult.SUCCESS;
+			}
+			BlockPos other = state.m_61143_(f_52730_) == DoubleBlockHalf.LOWER ? pos.m_7494_() : pos.m_7495_();
+			world.m_7731_(other, world.m_8055_(other).m_61124_(LOCKED, false), 10);
+			state = state.m_61124_(LOCKED, false);
+		}
+		InteractionResult result = super.m_6227_(state, world, pos, entity, hand, hit);
+		world.m_5594_(null, pos, (world.m_8055_(pos).m_61143_(f_52727_) ? TheGuestModSounds.DOOR_OPEN : TheGuestModSounds.DOOR_CLOSE).get(), SoundSource.BLOCKS, 1, 1);
+		return result;
 	}
 }

@@ -256,7 +256,7 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 		// fresh vibration data from the constructor in place.
 		if (compound.m_128425_("listener", 10)) {
 			VibrationSystem.Data.f_279637_
-					.parse(new Dynamic(NbtOps.f_128958_, compound.m_128469_("listener")))
+					.parse(new Dynamic<>(NbtOps.f_128958_, compound.m_128469_("listener")))
 					.resultOrPartial(error -> TheGuestMod.LOGGER.error("Failed to parse vibration listener for TheGuest: '{}'", error))
 					.ifPresent(data -> this.vibrationData = data);
 		}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, see stubs/README.md
+package net.minecraft.nbt;
+
+public record IntTag(int value) implements Tag {
+	public byte m_7060_() {
+		return 3;
+	}
+}

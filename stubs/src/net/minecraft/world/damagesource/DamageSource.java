@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1, see stubs/README.md
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final ResourceKey<DamageType> type;
+	private final Entity directEntity, causingEntity;
+
+	public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.equals(key);
+	}
+
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, see stubs/README.md
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect f_19610_ = new MobEffect();
+}
