@@ -6,13 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,12 +22,7 @@ import the.guest.init.TheGuestModBlockEntities;
 import the.guest.init.TheGuestModEntities;
 import the.guest.init.TheGuestModMenus;
 
-class LoadingTest {
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
+class LoadingTest extends GameTest {
 	static List<String> ids(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("the_guest")).map(ResourceLocation::m_135815_).toList();
 	}
