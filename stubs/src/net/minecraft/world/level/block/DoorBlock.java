@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** A two-block door: the lower half is placed where there is room above, and use opens or shuts both halves. */
+/** A two-block door, placed shut (no redstone here) where there is room above; use opens or shuts both halves. */
 public class DoorBlock extends Block {
 	public static final DirectionProperty f_52726_ = HorizontalDirectionalBlock.f_54117_;
 	public static final BooleanProperty f_52727_ = BooleanProperty.m_61465_("open");
@@ -41,7 +41,7 @@ public class DoorBlock extends Block {
 		BlockPos pos = context.m_8083_();
 		if (!context.m_43725_().m_8055_(pos.m_7494_()).m_60734_().equals(Blocks.f_50016_))
 			return null;
-		return this.m_49966_().m_61124_(f_52726_, context.m_8125_()).m_61124_(f_52730_, DoubleBlockHalf.LOWER);
+		return this.m_49966_().m_61124_(f_52726_, context.m_8125_()).m_61124_(f_52727_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER);
 	}
 
 	@Override
