@@ -27,10 +27,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof ByteTag b && b.value() != 0;
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, new IntTag(value));
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}

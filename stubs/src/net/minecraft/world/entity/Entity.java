@@ -26,7 +26,7 @@ public class Entity {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
 	private double x, y, z;
-	private float yRot, xRot, maxUpStep;
+	private float yRot, xRot;
 	private boolean onGround, removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -106,11 +106,6 @@ public class Entity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_8119_() {

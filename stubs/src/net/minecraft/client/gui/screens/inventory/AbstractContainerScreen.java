@@ -17,10 +17,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 		this.title = title;
 	}
 
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	public Component m_96636_() {
 		return title;
 	}
