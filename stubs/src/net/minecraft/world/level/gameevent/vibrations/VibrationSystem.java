@@ -39,26 +39,24 @@ public interface VibrationSystem {
 			}
 
 			public <T> DataResult<Data> parse(Dynamic<T> input) {
+				Data data = new Data();
 				DynamicOps<T> ops = input.ops();
-				if (ops.get(input.value(), "event").resultOrPartial(e -> {}).isEmpty())
-					return DataResult.success(new Data());
-				return ops.get(input.value(), "event").flatMap(ops::getStringValue).flatMap(name -> {
-					GameEvent event = GameEvent.BY_ID.get(ResourceLocation.parse(name));
-					int[] ints = new int[4];
-					String[] keys = {"x", "y", "z", "travel_ticks"};
-					for (int i = 0; i < 4; i++) {
-						Optional<Number> n = ops.get(input.value(), keys[i]).flatMap(ops::getNumberValue).resultOrPartial(e -> {});
-						if (n.isEmpty())
-							return DataResult.error("Missing " + keys[i]);
-						ints[i] = n.get().intValue();
-					}
-					Optional<Number> distance = ops.get(input.value(), "distance").flatMap(ops::getNumberValue).resultOrPartial(e -> {});
-					if (event == null || distance.isEmpty())
-						return DataResult.error("Unknown game event or no distance: " + name);
-					Data data = new Data();
-					data.vibration = new Vibration(event, new BlockPos(ints[0], ints[1], ints[2]), distance.get().floatValue(), null, ints[3]);
+				Optional<String> name = ops.get(input.value(), "event").flatMap(ops::getStringValue).resultOrPartial(e -> {});
+				if (name.isEmpty())
 					return DataResult.success(data);
-				});
+				float[] values = new float[5];
+				String[] keys = {"x", "y", "z", "travel_ticks", "distance"};
+				for (int i = 0; i < 5; i++) {
+					Optional<Number> value = ops.get(input.value(), keys[i]).flatMap(ops::getNumberValue).resultOrPartial(e -> {});
+					if (value.isEmpty())
+						return DataResult.error("No " + keys[i] + " in vibration of " + name.get());
+					values[i] = value.get().floatValue();
+				}
+				GameEvent event = GameEvent.BY_ID.get(ResourceLocation.parse(name.get()));
+				if (event == null)
+					return DataResult.error("Unknown game event " + name.get());
+				data.vibration = new Vibration(event, new BlockPos((int) values[0], (int) values[1], (int) values[2]), values[4], null, (int) values[3]);
+				return DataResult.success(data);
 			}
 		};
 		private Vibration vibration;
