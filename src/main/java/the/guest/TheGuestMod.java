@@ -27,7 +27,6 @@ import the.guest.init.TheGuestModTabs;
 @Mod("the_guest")
 public class TheGuestMod {
 	public static final Logger LOGGER = LogManager.getLogger(TheGuestMod.class);
-	public static final String MODID = "the_guest";
 
 	public TheGuestMod() {
 		MinecraftForge.EVENT_BUS.register(this);

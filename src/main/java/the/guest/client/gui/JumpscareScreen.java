@@ -13,8 +13,6 @@ public class JumpscareScreen extends AbstractContainerScreen<JumpscareMenu> {
 
 	public JumpscareScreen(JumpscareMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.f_97726_ = 0;
-		this.f_97727_ = 0;
 	}
 
 	@Override

@@ -10,7 +10,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected final T f_97732_;
 	private final Component title;
 	public int f_96543_, f_96544_;
-	protected int f_97726_ = 176, f_97727_ = 166;
 
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		this.f_97732_ = menu;
