@@ -84,8 +84,8 @@ class BlocksTest extends GameTest {
 	@Test
 	void framedGlassAndPaneBreakWithTheModsGlassSoundAndBlockNoLight() {
 		for (Block glass : List.of(TheGuestModBlocks.FRAMED_GLASS.get(), TheGuestModBlocks.FRAMED_GLASS_PANE.get())) {
-			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:glass_brake")), glass.m_49962_(null).m_56775_());
-			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.glass.step")), glass.m_49962_(null).m_56776_());
+			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:glass_brake")), glass.m_49962_(null).m_56775_());
+			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step")), glass.m_49962_(null).m_56776_());
 			assertEquals(0, glass.m_7753_(null, level, pos));
 		}
 	}

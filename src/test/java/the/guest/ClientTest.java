@@ -76,7 +76,7 @@ class ClientTest extends GameTest {
 
 	@Test
 	void theRendererPosesTheModelFromTheStatesWalkAndLookAngles() {
-		assertEquals(ResourceLocation.parse("the_guest:textures/entities/theguest.png"), renderer.m_5478_(guest));
+		assertEquals(new ResourceLocation("the_guest:textures/entities/theguest.png"), renderer.m_5478_(guest));
 		guest.m_6853_(true);
 		guest.m_8119_();
 		render();
@@ -145,7 +145,7 @@ class ClientTest extends GameTest {
 		screen.f_96544_ = 600;
 		GuiGraphics graphics = new GuiGraphics();
 		((JumpscareScreen) screen).m_88315_(graphics, 0, 0, 0);
-		assertEquals(List.of(new GuiGraphics.Blit(ResourceLocation.parse("the_guest:textures/screens/jumpscare.png"), 0, 0, 800, 600)), graphics.blits);
+		assertEquals(List.of(new GuiGraphics.Blit(new ResourceLocation("the_guest:textures/screens/jumpscare.png"), 0, 0, 800, 600)), graphics.blits);
 		assertFalse(screen.m_96636_().translatable());
 	}
 }

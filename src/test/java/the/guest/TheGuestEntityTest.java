@@ -148,7 +148,7 @@ class TheGuestEntityTest extends GameTest {
 		assertSame(TheGuestModSounds.DEATH.get(), guest.m_5592_());
 		assertSame(TheGuestModSounds.LIVING.get(), guest.m_7515_());
 		guest.m_7355_(BlockPos.m_274561_(0, 63, 0), Blocks.f_50016_.m_49966_());
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.parrot.step")), level.sounds.get(1).sound());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.step")), level.sounds.get(1).sound());
 		assertEquals(0.15f, level.sounds.get(1).volume());
 	}
 

@@ -9,6 +9,6 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(String name) {
-		return new ResourceKey<>(ResourceLocation.parse("root"), ResourceLocation.parse(name));
+		return new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation(name));
 	}
 }

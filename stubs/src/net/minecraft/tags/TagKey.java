@@ -24,7 +24,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 				return false;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 			for (var value : json.getAsJsonArray("values"))
-				if (ResourceLocation.parse(value.getAsString()).equals(id))
+				if (new ResourceLocation(value.getAsString()).equals(id))
 					return true;
 			return false;
 		} catch (java.io.IOException e) {

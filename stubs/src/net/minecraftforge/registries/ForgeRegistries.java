@@ -28,7 +28,7 @@ public class ForgeRegistries {
 	static {
 		make(Registries.f_279569_.location().path());
 		for (String id : new String[] {"entity.parrot.step", "block.glass.break", "block.glass.step", "block.glass.place", "block.glass.hit", "block.glass.fall"})
-			SOUND_EVENTS.register(ResourceLocation.parse(id), SoundEvent.m_262824_(ResourceLocation.parse(id)));
+			SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
 	}
 
 	private static <V> IForgeRegistry<V> make(String name) {

@@ -182,24 +182,24 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:living"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:living"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// The step sound uses a vanilla sound at low volume, while the other sounds come from this
 		// mod's namespace.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.parrot.step")), 0.15f, 1);
+		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:hurt"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:death"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:death"));
 	}
 
 	// Ignores damage dealt directly by arrows or players and several damage types
@@ -366,7 +366,7 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 		public TagKey<GameEvent> m_280028_() {
 			// The tag holds the game events this listener reacts to. Events outside the tag are
 			// never heard.
-			return TagKey.m_203882_(Registries.f_256827_, ResourceLocation.parse("the_guest_can_listen"));
+			return TagKey.m_203882_(Registries.f_256827_, new ResourceLocation("the_guest_can_listen"));
 		}
 	}
 }

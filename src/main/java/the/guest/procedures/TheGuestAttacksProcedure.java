@@ -83,9 +83,9 @@ public class TheGuestAttacksProcedure {
 				// all.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:jumpscare")), SoundSource.NEUTRAL, (float) 0.5, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:jumpscare")), SoundSource.NEUTRAL, (float) 0.5, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("the_guest:jumpscare")), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:jumpscare")), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 				}
 			}
 			// The effect is added on the server only, for 220 ticks at amplifier 255, with both

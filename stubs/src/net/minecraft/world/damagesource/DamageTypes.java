@@ -17,6 +17,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = key("mob_attack");
 
 	private static ResourceKey<DamageType> key(String name) {
-		return ResourceKey.create(REGISTRY, ResourceLocation.parse(name));
+		return ResourceKey.create(REGISTRY, new ResourceLocation(name));
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Inventory;
 import the.guest.world.inventory.JumpscareMenu;
 
 public class JumpscareScreen extends AbstractContainerScreen<JumpscareMenu> {
-	private static final ResourceLocation texture = ResourceLocation.parse("the_guest:textures/screens/jumpscare.png");
+	private static final ResourceLocation texture = new ResourceLocation("the_guest:textures/screens/jumpscare.png");
 
 	public JumpscareScreen(JumpscareMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);

@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Entity;
  * Two boards across the block: "bone" the lower one, "bone2" the upper one, as BlanksAnimation names them.
  */
 public class ModelBlanks extends EntityModel<Entity> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("the_guest", "model_blanks"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("the_guest", "model_blanks"), "main");
 	public final ModelPart bone;
 	public final ModelPart bone2;
 

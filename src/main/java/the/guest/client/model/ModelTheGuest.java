@@ -26,7 +26,7 @@ public class ModelTheGuest<T extends Entity> extends EntityModel<T> {
 	 * "main" must match the registration, or the model cannot be found.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("the_guest", "model_the_guest"), "main");
+			new ResourceLocation("the_guest", "model_the_guest"), "main");
 	public final ModelPart RootAnim;
 	public final ModelPart Root;
 	public final ModelPart Base;

@@ -22,7 +22,7 @@ public class TheGuestRenderer extends MobRenderer<TheGuestEntity, ModelTheGuest<
 
 	@Override
 	public ResourceLocation m_5478_(TheGuestEntity entity) {
-		return ResourceLocation.parse("the_guest:textures/entities/theguest.png");
+		return new ResourceLocation("the_guest:textures/entities/theguest.png");
 	}
 
 	private static final class AnimatedModel extends ModelTheGuest<TheGuestEntity> {

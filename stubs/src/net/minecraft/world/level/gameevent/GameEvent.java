@@ -14,7 +14,7 @@ public class GameEvent {
 	public final ResourceLocation id;
 
 	public GameEvent(String name, int notificationRadius) {
-		this.id = ResourceLocation.parse(name);
+		this.id = new ResourceLocation(name);
 		BY_ID.put(id, this);
 	}
 

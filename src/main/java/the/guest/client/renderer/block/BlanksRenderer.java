@@ -35,7 +35,7 @@ public class BlanksRenderer implements BlockEntityRenderer<BlanksBlockEntity> {
 
 	BlanksRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new BlanksRenderer.CustomHierarchicalModel(context.m_173582_(ModelBlanks.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("the_guest:textures/block/blanks.png");
+		this.texture = new ResourceLocation("the_guest:textures/block/blanks.png");
 	}
 
 	/**

@@ -52,7 +52,7 @@ public interface VibrationSystem {
 						return DataResult.error("No " + keys[i] + " in vibration of " + name.get());
 					values[i] = value.get().floatValue();
 				}
-				GameEvent event = GameEvent.BY_ID.get(ResourceLocation.parse(name.get()));
+				GameEvent event = GameEvent.BY_ID.get(new ResourceLocation(name.get()));
 				if (event == null)
 					return DataResult.error("Unknown game event " + name.get());
 				data.vibration = new Vibration(event, new BlockPos((int) values[0], (int) values[1], (int) values[2]), values[4], null, (int) values[3]);
