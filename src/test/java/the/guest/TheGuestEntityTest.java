@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
 
 import org.junit.jupiter.api.Test;
 
@@ -134,8 +139,18 @@ class TheGuestEntityTest extends GameTest {
 		CompoundTag listener = new CompoundTag();
 		listener.m_128365_("event", new net.minecraft.nbt.StringTag("minecraft:no_such_event"));
 		save.m_128365_("listener", listener);
+		List<String> logged = new ArrayList<>();
+		AbstractAppender appender = new AbstractAppender("test", null, null, true, null) {
+			public void append(LogEvent event) {
+				logged.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		((Logger) TheGuestMod.LOGGER).addAppender(appender);
 		guest.m_20258_(save);
+		((Logger) TheGuestMod.LOGGER).removeAppender(appender);
 		assertNull(guest.m_280002_().getCurrentVibration());
+		assertTrue(logged.get(0).startsWith("Failed to parse vibration listener for TheGuest"));
 	}
 
 	@Test
