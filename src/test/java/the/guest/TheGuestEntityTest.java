@@ -181,10 +181,11 @@ class TheGuestEntityTest extends GameTest {
 	}
 
 	@Test
-	void hearsNoEventOutsideItsTagOrBeyond12BlocksAndNoSourceGivesNoTarget() {
+	void hearsNeitherItsOwnStepsNorEventsOutsideItsTagOrBeyond12BlocksAndNoSourceGivesNoTarget() {
 		TheGuestEntity guest = guest(0, 64, 0);
 		guest.m_21557_(true);
 		ServerPlayer player = player(5, 64, 0);
+		level.m_214171_(STEP, guest.m_20182_(), new GameEvent.Context(guest, null));
 		level.m_214171_(new GameEvent("eat", 16), player.m_20182_(), new GameEvent.Context(player, null));
 		level.m_214171_(STEP, new Vec3(13, 65.5, 0), new GameEvent.Context(player, null));
 		tick(20);

@@ -354,8 +354,9 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 		}
 		@Override
 		public boolean m_280080_(ServerLevel world, BlockPos vibrationPos, GameEvent holder, GameEvent.Context context) {
-			// Every event that passes the tag filter below is accepted, with no further check.
-			return true;
+			// Every event that passes the tag filter below is accepted, except those the guest makes
+			// itself, so its own steps neither open its mouth nor make it its own target.
+			return context.f_223711_() != entity;
 		}
 		@Override
 		public void m_280271_(ServerLevel world, BlockPos vibrationPos, GameEvent holder, @Nullable Entity vibrationSource, @Nullable Entity projectileShooter, float distance) {

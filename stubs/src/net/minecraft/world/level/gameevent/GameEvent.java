@@ -22,6 +22,6 @@ public class GameEvent {
 		return tag.contains(id);
 	}
 
-	public record Context(Entity sourceEntity, BlockState affectedState) {
+	public record Context(Entity f_223711_, BlockState f_223712_) {
 	}
 }

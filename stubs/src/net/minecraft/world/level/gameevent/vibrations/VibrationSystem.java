@@ -96,7 +96,7 @@ public interface VibrationSystem {
 			BlockPos blockPos = BlockPos.m_274561_(pos.x(), pos.y(), pos.z());
 			if (distance > user.m_280351_() || !user.m_280080_(level, blockPos, event, context))
 				return false;
-			data.vibration = new Vibration(event, blockPos, distance, context.sourceEntity(), (int) Math.floor(distance));
+			data.vibration = new Vibration(event, blockPos, distance, context.f_223711_(), (int) Math.floor(distance));
 			return true;
 		}
 	}
