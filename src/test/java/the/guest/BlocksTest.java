@@ -64,7 +64,8 @@ class BlocksTest extends GameTest {
 		assertTrue(level.m_8055_(pos.m_7494_()).m_61143_(RedDoorBlock.LOCKED));
 		assertFalse(use(pos, TheGuestModItems.CROWBAR.get()).m_61143_(DoorBlock.f_52727_));
 		assertSame(TheGuestModSounds.DOOR_LOCKED.get(), level.sounds.get(0).sound());
-		BlockState unlocked = use(pos.m_7494_(), TheGuestModItems.RED_KEY.get());
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TheGuestModItems.RED_KEY.get()));
+		BlockState unlocked = use(pos.m_7494_(), TheGuestModItems.CROWBAR.get());
 		assertEquals(List.of(false, true), List.of(unlocked.m_61143_(RedDoorBlock.LOCKED), unlocked.m_61143_(DoorBlock.f_52727_)));
 		assertEquals(List.of(false, true), List.of(level.m_8055_(pos).m_61143_(RedDoorBlock.LOCKED), level.m_8055_(pos).m_61143_(DoorBlock.f_52727_)));
 		assertFalse(use(pos, TheGuestModItems.CROWBAR.get()).m_61143_(DoorBlock.f_52727_));

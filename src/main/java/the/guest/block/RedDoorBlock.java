@@ -74,8 +74,8 @@ public class RedDoorBlock extends DoorBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		if (state.m_61143_(LOCKED)) {
-			// A locked door stays shut unless the red key is in hand; the key unlocks both halves.
-			if (!entity.m_21120_(hand).m_150930_(TheGuestModItems.RED_KEY.get())) {
+			// A locked door stays shut unless the red key is in either hand; the key unlocks both halves.
+			if (!entity.m_21055_(TheGuestModItems.RED_KEY.get())) {
 				world.m_5594_(null, pos, TheGuestModSounds.DOOR_LOCKED.get(), SoundSource.BLOCKS, 1, 1);
 				return InteractionResult.SUCCESS;
 			}
