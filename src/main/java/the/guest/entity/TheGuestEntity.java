@@ -43,7 +43,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.DynamicGameEventListener;
@@ -177,29 +176,29 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 		// The red key is always dropped in addition to the normal loot, whatever looting level or
 		// kill cause applies.
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) TheGuestModItems.RED_KEY.get()));
+		this.m_19983_(new ItemStack(TheGuestModItems.RED_KEY.get()));
 	}
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:living"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:living"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// The step sound uses a vanilla sound at low volume, while the other sounds come from this
 		// mod's namespace.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_guest:death"));
 	}
 
 	// Ignores damage dealt directly by arrows or players and several damage types
@@ -308,7 +307,7 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 	public static void init() {
 		// Ground spawns use the heightmap that skips leaves. Final approval is left to
 		// TheGuestSpawningProcedure with the block coordinates.
-		SpawnPlacements.m_21754_((EntityType) TheGuestModEntities.THE_GUEST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+		SpawnPlacements.m_21754_(TheGuestModEntities.THE_GUEST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();
 			int y = pos.m_123342_();
 			int z = pos.m_123343_();

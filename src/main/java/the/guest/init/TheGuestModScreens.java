@@ -1,14 +1,12 @@
 package the.guest.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import the.guest.client.gui.JumpscareScreen;
-import the.guest.world.inventory.JumpscareMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class TheGuestModScreens {
@@ -18,9 +16,7 @@ public class TheGuestModScreens {
 		// Queued onto the main thread because screen binding is not safe from the parallel setup
 		// workers.
 		event.enqueueWork(() -> {
-			// The cast narrows the registry entry so the screen constructor matches this menu's
-			// type.
-			MenuScreens.m_96206_((MenuType<JumpscareMenu>) TheGuestModMenus.JUMPSCARE.get(), JumpscareScreen::new);
+			MenuScreens.m_96206_(TheGuestModMenus.JUMPSCARE.get(), JumpscareScreen::new);
 		});
 	}
 

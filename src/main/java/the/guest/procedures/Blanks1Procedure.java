@@ -9,7 +9,7 @@ public class Blanks1Procedure
 	{
 		// Returns true while "brake" is below 2; a missing or non-integer property counts as -1
 		// and returns true.
-		if (((blockstate.m_60734_().m_49965_().m_61081_("brake") instanceof IntegerProperty brakeProperty ? (Integer) blockstate.m_61143_(brakeProperty) : -1)) < 2)
+		if (((blockstate.m_60734_().m_49965_().m_61081_("brake") instanceof IntegerProperty brakeProperty ? blockstate.m_61143_(brakeProperty) : -1)) < 2)
 			return true;
 		return false;
 	}

@@ -96,7 +96,7 @@ public class TheGuestAttacksProcedure {
 			// and the sound but never sees the screen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Jumpscare");
@@ -118,7 +118,7 @@ public class TheGuestAttacksProcedure {
 				// closes the screen, it reappears on the next step.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("Jumpscare");
@@ -133,7 +133,7 @@ public class TheGuestAttacksProcedure {
 				TheGuestMod.queueServerWork(1, () -> {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Jumpscare");
@@ -148,7 +148,7 @@ public class TheGuestAttacksProcedure {
 					TheGuestMod.queueServerWork(1, () -> {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("Jumpscare");
@@ -163,7 +163,7 @@ public class TheGuestAttacksProcedure {
 						TheGuestMod.queueServerWork(1, () -> {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("Jumpscare");
@@ -178,7 +178,7 @@ public class TheGuestAttacksProcedure {
 							TheGuestMod.queueServerWork(1, () -> {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("Jumpscare");
@@ -193,7 +193,7 @@ public class TheGuestAttacksProcedure {
 								TheGuestMod.queueServerWork(1, () -> {
 									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("Jumpscare");
@@ -208,7 +208,7 @@ public class TheGuestAttacksProcedure {
 									TheGuestMod.queueServerWork(1, () -> {
 										if (entity instanceof ServerPlayer _ent) {
 											BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-											NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+											NetworkHooks.openScreen(_ent, new MenuProvider() {
 												@Override
 												public Component m_5446_() {
 													return Component.m_237113_("Jumpscare");
@@ -223,7 +223,7 @@ public class TheGuestAttacksProcedure {
 										TheGuestMod.queueServerWork(1, () -> {
 											if (entity instanceof ServerPlayer _ent) {
 												BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-												NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+												NetworkHooks.openScreen(_ent, new MenuProvider() {
 													@Override
 													public Component m_5446_() {
 														return Component.m_237113_("Jumpscare");
@@ -238,7 +238,7 @@ public class TheGuestAttacksProcedure {
 											TheGuestMod.queueServerWork(1, () -> {
 												if (entity instanceof ServerPlayer _ent) {
 													BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-													NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+													NetworkHooks.openScreen(_ent, new MenuProvider() {
 														@Override
 														public Component m_5446_() {
 															return Component.m_237113_("Jumpscare");
@@ -253,7 +253,7 @@ public class TheGuestAttacksProcedure {
 												TheGuestMod.queueServerWork(1, () -> {
 													if (entity instanceof ServerPlayer _ent) {
 														BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-														NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+														NetworkHooks.openScreen(_ent, new MenuProvider() {
 															@Override
 															public Component m_5446_() {
 																return Component.m_237113_("Jumpscare");
@@ -268,7 +268,7 @@ public class TheGuestAttacksProcedure {
 													TheGuestMod.queueServerWork(1, () -> {
 														if (entity instanceof ServerPlayer _ent) {
 															BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-															NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+															NetworkHooks.openScreen(_ent, new MenuProvider() {
 																@Override
 																public Component m_5446_() {
 																	return Component.m_237113_("Jumpscare");
@@ -283,7 +283,7 @@ public class TheGuestAttacksProcedure {
 														TheGuestMod.queueServerWork(1, () -> {
 															if (entity instanceof ServerPlayer _ent) {
 																BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																NetworkHooks.openScreen(_ent, new MenuProvider() {
 																	@Override
 																	public Component m_5446_() {
 																		return Component.m_237113_("Jumpscare");
@@ -298,7 +298,7 @@ public class TheGuestAttacksProcedure {
 															TheGuestMod.queueServerWork(1, () -> {
 																if (entity instanceof ServerPlayer _ent) {
 																	BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																	NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																	NetworkHooks.openScreen(_ent, new MenuProvider() {
 																		@Override
 																		public Component m_5446_() {
 																			return Component.m_237113_("Jumpscare");
@@ -313,7 +313,7 @@ public class TheGuestAttacksProcedure {
 																TheGuestMod.queueServerWork(1, () -> {
 																	if (entity instanceof ServerPlayer _ent) {
 																		BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																		NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																		NetworkHooks.openScreen(_ent, new MenuProvider() {
 																			@Override
 																			public Component m_5446_() {
 																				return Component.m_237113_("Jumpscare");
@@ -328,7 +328,7 @@ public class TheGuestAttacksProcedure {
 																	TheGuestMod.queueServerWork(1, () -> {
 																		if (entity instanceof ServerPlayer _ent) {
 																			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																			NetworkHooks.openScreen(_ent, new MenuProvider() {
 																				@Override
 																				public Component m_5446_() {
 																					return Component.m_237113_("Jumpscare");
@@ -343,7 +343,7 @@ public class TheGuestAttacksProcedure {
 																		TheGuestMod.queueServerWork(1, () -> {
 																			if (entity instanceof ServerPlayer _ent) {
 																				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																				NetworkHooks.openScreen(_ent, new MenuProvider() {
 																					@Override
 																					public Component m_5446_() {
 																						return Component.m_237113_("Jumpscare");
@@ -358,7 +358,7 @@ public class TheGuestAttacksProcedure {
 																			TheGuestMod.queueServerWork(1, () -> {
 																				if (entity instanceof ServerPlayer _ent) {
 																					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																					NetworkHooks.openScreen(_ent, new MenuProvider() {
 																						@Override
 																						public Component m_5446_() {
 																							return Component.m_237113_("Jumpscare");
@@ -373,7 +373,7 @@ public class TheGuestAttacksProcedure {
 																				TheGuestMod.queueServerWork(1, () -> {
 																					if (entity instanceof ServerPlayer _ent) {
 																						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																						NetworkHooks.openScreen(_ent, new MenuProvider() {
 																							@Override
 																							public Component m_5446_() {
 																								return Component.m_237113_("Jumpscare");
@@ -388,7 +388,7 @@ public class TheGuestAttacksProcedure {
 																					TheGuestMod.queueServerWork(1, () -> {
 																						if (entity instanceof ServerPlayer _ent) {
 																							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																							NetworkHooks.openScreen(_ent, new MenuProvider() {
 																								@Override
 																								public Component m_5446_() {
 																									return Component.m_237113_("Jumpscare");
@@ -403,7 +403,7 @@ public class TheGuestAttacksProcedure {
 																						TheGuestMod.queueServerWork(1, () -> {
 																							if (entity instanceof ServerPlayer _ent) {
 																								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																								NetworkHooks.openScreen(_ent, new MenuProvider() {
 																									@Override
 																									public Component m_5446_() {
 																										return Component.m_237113_("Jumpscare");
@@ -418,7 +418,7 @@ public class TheGuestAttacksProcedure {
 																							TheGuestMod.queueServerWork(1, () -> {
 																								if (entity instanceof ServerPlayer _ent) {
 																									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																									NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																									NetworkHooks.openScreen(_ent, new MenuProvider() {
 																										@Override
 																										public Component m_5446_() {
 																											return Component.m_237113_("Jumpscare");

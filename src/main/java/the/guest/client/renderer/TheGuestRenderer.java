@@ -27,7 +27,7 @@ public class TheGuestRenderer extends MobRenderer<TheGuestEntity, ModelTheGuest<
 
 	private static final class AnimatedModel extends ModelTheGuest<TheGuestEntity> {
 		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<TheGuestEntity>() {
+		private final HierarchicalModel<TheGuestEntity> animator = new HierarchicalModel<TheGuestEntity>() {
 			@Override
 			public ModelPart m_142109_() {
 				return AnimatedModel.this.root;

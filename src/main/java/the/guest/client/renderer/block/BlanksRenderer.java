@@ -75,7 +75,7 @@ public class BlanksRenderer implements BlockEntityRenderer<BlanksBlockEntity> {
 		poseStack.m_252880_(0, -1, 0);
 		VertexConsumer builder = renderer.m_6299_(RenderType.m_110452_(this.texture));
 		// Partial ticks are added so that animations stay smooth between game ticks.
-		this.model.setupBlockEntityAnim(blockEntity, (float) blockEntity.m_58904_().m_46467_() + partialTick);
+		this.model.setupBlockEntityAnim(blockEntity, blockEntity.m_58904_().m_46467_() + partialTick);
 		this.model.m_7695_(poseStack, builder, light, overlayLight, 1f, 1f, 1f, 1f);
 		// The pop matches the push above; if it is skipped, the transforms leak into later
 		// renders.
