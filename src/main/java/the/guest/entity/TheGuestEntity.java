@@ -136,22 +136,11 @@ public class TheGuestEntity extends Monster implements VibrationSystem {
 			}
 			@Override
 			public boolean m_8036_() {
-				// These locals are unused, and only the entity is passed to the procedure.
-				double x = TheGuestEntity.this.m_20185_();
-				double y = TheGuestEntity.this.m_20186_();
-				double z = TheGuestEntity.this.m_20189_();
-				Entity entity = TheGuestEntity.this;
-				Level world = TheGuestEntity.this.m_9236_();
-				return super.m_8036_() && TheGuestCAProcedure.execute(entity);
+				return super.m_8036_() && TheGuestCAProcedure.execute(TheGuestEntity.this);
 			}
 			@Override
 			public boolean m_8045_() {
-				double x = TheGuestEntity.this.m_20185_();
-				double y = TheGuestEntity.this.m_20186_();
-				double z = TheGuestEntity.this.m_20189_();
-				Entity entity = TheGuestEntity.this;
-				Level world = TheGuestEntity.this.m_9236_();
-				return super.m_8045_() && TheGuestCAProcedure.execute(entity);
+				return super.m_8045_() && TheGuestCAProcedure.execute(TheGuestEntity.this);
 			}
 		});
 		// m_26044_ is applied to the hurt-by goal so it also affects nearby mobs.
